@@ -1,10 +1,45 @@
 package com.mathworks.installservicehandler.context;
 
+import com.google.inject.AbstractModule;
+import com.google.inject.Module;
+import com.google.inject.matcher.Matchers;
+import com.mathworks.installservicehandler.AbstractServiceContainer;
+import com.mathworks.installservicehandler.AllowsModuleOverride;
+
 /**
  * Each accessor uses one ServiceContextDataKey, and each getter shares its key with the matching
  * setter, so a value set here is what that getter reads back.
  */
-public class DefaultInstallerServiceContextImpl extends AbstractServiceContextImpl implements InstallerServiceContext {
+public class DefaultInstallerServiceContextImpl extends AbstractInstallerServiceContextImpl implements InstallerServiceContext {
+    private final Module[] modules;
+
+    public DefaultInstallerServiceContextImpl() {
+        this(new Module[0]);
+    }
+
+    public DefaultInstallerServiceContextImpl(final Module[] modules) {
+        this.modules = modules;
+    }
+
+    /**
+     * The service interceptors, then the modules given. ExceptionInterceptor is bound first, so it
+     * is outermost.
+     */
+    @Override
+    protected Module[] getDefaultModules() {
+        final Module[] defaultModules = new Module[modules.length + 1];
+        defaultModules[0] = new AbstractModule() {
+            @Override
+            protected void configure() {
+                bindInterceptor(Matchers.subclassesOf(AbstractServiceContainer.class),
+                        Matchers.returns(Matchers.identicalTo(String.class)), new ExceptionInterceptor());
+                bindInterceptor(Matchers.subclassesOf(AbstractServiceContainer.class),
+                        Matchers.annotatedWith(AllowsModuleOverride.class), new ModuleOverrider());
+            }
+        };
+        System.arraycopy(modules, 0, defaultModules, 1, modules.length);
+        return defaultModules;
+    }
 
     @Override
     public Object getRequiredLicenses() {

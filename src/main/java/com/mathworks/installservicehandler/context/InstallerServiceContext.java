@@ -19,4 +19,16 @@ public interface InstallerServiceContext extends SharedInstallerServiceContext {
     Object getValidatedFik();
     Object setInstallerBuilder(Object value);
     Object getInstallerBuilder();
+    Object getRequiredLicenses();
+    Object setRequiredLicenses(Object requiredLicenses);
+    Object setCurrentWorkFlow(Object workFlow);
+    Object getCurrentWorkFlow();
+    String getDownloadFolder();
+    Object setDownloadFolder(Object downloadFolder);
+    Object getInstallFolder();
+    Object setInstallFolder(Object installFolder);
+    String getDduxEntryPoint();
+    String setDduxEntryPoint(String entryPoint);
+    String getDduxEntryPointKey();
+    String setDduxEntryPointKey(String entryPointKey);
 }

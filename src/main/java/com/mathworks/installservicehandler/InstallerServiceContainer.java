@@ -1,0 +1,7 @@
+package com.mathworks.installservicehandler;
+
+/**
+ * Marks a service container of the installer.
+ */
+public interface InstallerServiceContainer {
+}

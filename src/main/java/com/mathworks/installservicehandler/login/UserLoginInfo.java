@@ -1,0 +1,7 @@
+package com.mathworks.installservicehandler.login;
+
+/**
+ * The login of the session's user, kept by InjectableContextWithLogin.
+ */
+public class UserLoginInfo {
+}
