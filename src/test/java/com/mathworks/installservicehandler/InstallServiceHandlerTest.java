@@ -12,6 +12,7 @@ import com.mathworks.installservicehandler.exception.InstallServiceHandlerIntern
 import com.mathworks.installservicehandler.workflow.Workflow;
 
 import host.InstallerHost;
+import host.SampleServices;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,11 +47,15 @@ class InstallServiceHandlerTest {
         assertTrue(reply.startsWith("{exception:{"), reply);
         assertTrue(reply.contains("\"message\":\"The destination folder is empty.\""), reply);
         assertTrue(reply.contains("\"stackTrace\":[]"), reply);
+        assertEquals("{}", context.getInstanceFor(SampleServices.class).workflow("{\"sessionId\":\"gone\"}"));
     }
 
     @Test
     void overrideLastsForOneCall() {
         assertEquals("{\"workflow\":\"DownloadWorkflow\"}", handler.handle("downloadWorkflow", json));
+        assertEquals("{\"workflow\":\"InstallWorkflow\"}", handler.handle("workflow", json));
+
+        assertTrue(context.getInstanceFor(OverrideServices.class).fail(json).contains("\"message\":\"DownloadWorkflow\""));
         assertEquals("{\"workflow\":\"InstallWorkflow\"}", handler.handle("workflow", json));
     }
 

@@ -27,6 +27,11 @@ public class OverrideServices extends AbstractInstallerServiceContainer {
         return getContext(jsonData).getCurrentWorkflow().getClass().getSimpleName();
     }
 
+    @AllowsModuleOverride(moduleProvider = "host.SampleServices$DownloadModuleProvider")
+    public String fail(final String jsonData) {
+        throw new IllegalStateException(getContext(jsonData).getCurrentWorkflow().getClass().getSimpleName());
+    }
+
     @AllowsModuleOverride(moduleProvider = "com.mathworks.installservicehandler.OverrideServices$OverlayProvider", shouldOverlay = true)
     public String overlay(final String jsonData) {
         return getContext(jsonData).getInstanceFor(CharSequence.class) + " " + getContext(jsonData).getCurrentWorkflow().getClass().getSimpleName();

@@ -33,7 +33,8 @@ public class ExceptionInterceptor implements MethodInterceptor {
                 pojoToConvert.setStackTrace(new StackTraceElement[0]);
                 result = "{exception:" + InstallServiceHandlerUtilities.convertPojoToJson(pojoToConvert) + "}"; 
             } catch (Throwable thTwo) {
-                final AppLogger logger = context.getAppLogger();
+                // The context is null when the session is unknown or was removed.
+                final AppLogger logger = context == null ? null : context.getAppLogger();
                 
                 if (logger != null) {
                     logger.errorMsg("There was a problem sending exception to the client.", thTwo);

@@ -44,12 +44,14 @@ public class ModuleOverrider implements MethodInterceptor {
         final Module modulesForInjector = getModulesForInjector(annotation, moduleProvider, originalInjector);
         context.getInjector(modulesForInjector);
 
-        final String result = (String)methodInvocation.proceed();
-
-        // Without persistence the previous injector is put back. If proceed throws, this step is
-        // skipped and the new injector stays cached.
-        if (!annotation.shouldPersist()) {
-            context.setInjector(originalInjector);
+        final String result;
+        try {
+            result = (String)methodInvocation.proceed();
+        } finally {
+            // Without persistence the previous injector is put back, also when proceed throws.
+            if (!annotation.shouldPersist()) {
+                context.setInjector(originalInjector);
+            }
         }
 
         return result;
