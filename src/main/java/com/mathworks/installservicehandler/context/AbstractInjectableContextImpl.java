@@ -14,9 +14,7 @@ import com.mathworks.instutil.logging.AppLogger;
 public abstract class AbstractInjectableContextImpl extends AbstractServiceContextImpl implements InjectableContext {
     @Override
     public Injector getInjector(final Module... modules) {
-        Injector injector = null;
-        
-        injector = (Injector) getCachedValue(ServiceContextDataKey.DEPENDENCY_INJECTOR);
+        Injector injector = (Injector) getCachedValue(ServiceContextDataKey.DEPENDENCY_INJECTOR);
         // The first call builds the root injector, and any modules passed here override the
         // default modules' bindings.
         if (injector == null) {

@@ -185,10 +185,7 @@ public abstract class AbstractSharedInstallerServiceContextImpl
      * Never returns null. A missing or null cause gives an empty string.
      */
     public String getDWSErrorCause() {
-        String dwsErrorCause = "";
-            // This read always replaces the initial empty string. The null check below supplies
-            // the default.
-            dwsErrorCause = (String) getCachedValue(ServiceContextDataKey.DWS_ERROR);
+        final String dwsErrorCause = (String) getCachedValue(ServiceContextDataKey.DWS_ERROR);
         return dwsErrorCause!=null ? dwsErrorCause : "";
     }
 

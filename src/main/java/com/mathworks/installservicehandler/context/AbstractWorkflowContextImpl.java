@@ -10,7 +10,7 @@ public abstract class AbstractWorkflowContextImpl extends AbstractInjectableCont
     
     @Override
     public final Workflow getCurrentWorkflow() {
-        return (Workflow) getInstanceFor(Workflow.class);
+        return getInstanceFor(Workflow.class);
     }
     
     @Override
