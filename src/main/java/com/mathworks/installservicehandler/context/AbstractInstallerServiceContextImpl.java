@@ -26,8 +26,8 @@ public abstract class AbstractInstallerServiceContextImpl extends AbstractShared
      * Writes CURRENT_UPDATE_LEVEL, the slot that getCurrentUpdateLevel reads.
      */
     @Override
-    public final String setCurrentUpdateLevel(final String targetUpdateLevel) {
-        return (String) setCachedValue(ServiceContextDataKey.CURRENT_UPDATE_LEVEL, targetUpdateLevel);
+    public final String setCurrentUpdateLevel(final String currentUpdateLevel) {
+        return (String) setCachedValue(ServiceContextDataKey.CURRENT_UPDATE_LEVEL, currentUpdateLevel);
     }
 
     @Override

@@ -89,8 +89,8 @@ public abstract class AbstractSharedInstallerServiceContextImpl
     }
 
     @Override
-    public String setSelectedEntitlementId(final String installerEntitlement) {
-        return (String)setCachedValue(ServiceContextDataKey.SELECTED_ENTITLEMENT_ID, installerEntitlement);
+    public String setSelectedEntitlementId(final String entitlementId) {
+        return (String)setCachedValue(ServiceContextDataKey.SELECTED_ENTITLEMENT_ID, entitlementId);
     }
 
     /**

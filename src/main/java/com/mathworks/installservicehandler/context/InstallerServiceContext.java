@@ -9,7 +9,7 @@ public interface InstallerServiceContext extends SharedInstallerServiceContext {
     Object setProductSelection(Object value);
     String getUserArchiveLocation();
     String setUserArchiveLocation(String value);
-    String setCurrentUpdateLevel(String updateLevel);
+    String setCurrentUpdateLevel(String currentUpdateLevel);
     String getCurrentUpdateLevel();
     String setTargetUpdateLevel(String targetUpdateLevel);
     String getTargetUpdateLevel();

@@ -34,8 +34,8 @@ public class ModuleOverrider implements MethodInterceptor {
         // Names a class whose static getModules, and classesNotToRebind when overlaying, are
         // called reflectively.
         final Class<?> moduleProvider = Class.forName(annotation.moduleProvider());
-        final String sessionid = InstallServiceHandlerUtilities.extractSessionIdFromJson(jsonData);
-        final AbstractInjectableContextImpl context = (AbstractInjectableContextImpl)ServiceContextManager.getContext(sessionid);
+        final String sessionId = InstallServiceHandlerUtilities.extractSessionIdFromJson(jsonData);
+        final AbstractInjectableContextImpl context = (AbstractInjectableContextImpl)ServiceContextManager.getContext(sessionId);
         final Injector originalInjector = context.getInjector();
         
         // With the cache cleared, the next getInjector builds a fresh root injector from the
@@ -66,7 +66,7 @@ public class ModuleOverrider implements MethodInterceptor {
         // Overlay copies the old injector's bindings into the new one, and the provider's modules
         // take precedence over them.
         if (annotation.shouldOverlay()) {
-            final Collection<Class> classesNotToBind = (Collection<Class>)moduleProvider.getMethod("classesNotToRebind").invoke(null);
+            final Collection<Class> classesNotToRebind = (Collection<Class>)moduleProvider.getMethod("classesNotToRebind").invoke(null);
             final Module existingBindings = new AbstractModule() {
                 @Override
                 protected void configure() {
@@ -74,7 +74,7 @@ public class ModuleOverrider implements MethodInterceptor {
                         try {
                             // Skips listed raw types and bindings whose source is unknown.
                             // Bindings that cannot be rebound are dropped without notice.
-                            if (!classesNotToBind.contains(entry.getKey().getTypeLiteral().getRawType())) {
+                            if (!classesNotToRebind.contains(entry.getKey().getTypeLiteral().getRawType())) {
                                 if (!entry.getValue().getSource().equals("[unknown source]")) {
                                     bind((Key) entry.getKey()).toProvider(entry.getValue().getProvider());
                                 }

@@ -21,7 +21,7 @@ public interface SharedInstallerServiceContext extends InjectableContextWithLogi
     String setCurrentState(String currentState);
     String getCurrentState();
     String getSelectedEntitlementId();
-    String setSelectedEntitlementId(String installerEntitlement);
+    String setSelectedEntitlementId(String entitlementId);
     String setWorkFlowType(String type);
     String getWorkFlowType();
     Object getSelectedEntitlement();
